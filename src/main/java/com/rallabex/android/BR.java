@@ -1,0 +1,22 @@
+package com.rallabex.android;
+
+/**
+ * Binding variable ids 0 to 7. InnerBrLookup in DataBinderMapperImpl maps each back to its name.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int article = 1;
+
+  public static final int collected = 2;
+
+  public static final int data = 3;
+
+  public static final int navigationEntity = 4;
+
+  public static final int presenter = 5;
+
+  public static final int systemListEntity = 6;
+
+  public static final int viewModel = 7;
+}

@@ -1,0 +1,5 @@
+package com.rallabex.android.ui.myarticle;
+
+public interface MyArticleActivity_GeneratedInjector {
+  void injectMyArticleActivity(MyArticleActivity myArticleActivity);
+}

@@ -1,0 +1,5 @@
+package com.rallabex.android.ui.navigation;
+
+public interface NavigationFragment_GeneratedInjector {
+  void injectNavigationFragment(NavigationFragment navigationFragment);
+}

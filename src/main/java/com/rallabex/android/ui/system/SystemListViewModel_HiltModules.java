@@ -1,0 +1,46 @@
+package com.rallabex.android.ui.system;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SystemListViewModel_HiltModules {
+  /**
+   * These holders are never instantiated; their members are abstract or static.
+   */
+  private SystemListViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This puts SystemListViewModel into the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SystemListViewModel.class)
+    public abstract ViewModel binds(SystemListViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This value shares the key with binds(), so both entries must name the same class.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SystemListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
