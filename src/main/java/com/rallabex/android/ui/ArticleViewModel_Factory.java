@@ -22,7 +22,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * whether that yields new objects depends on each binding's scope.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({
+    "com.rallabex.baselib.di.MainDispatcher",
+    "com.rallabex.baselib.di.IoDispatcher"
+})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",
@@ -43,8 +46,7 @@ public final class ArticleViewModel_Factory implements Factory<ArticleViewModel>
 
   private final Provider<QuestionRepository> questionRepositoryProvider;
 
-  // The main and IO dispatchers share one type, so only argument position tells them apart.
-  // Swapping them here, in create or in newInstance still compiles.
+  // The main and IO dispatchers share one type; their qualifiers tell them apart.
   private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;

@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.internal.DaggerGenerated;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -34,6 +35,7 @@ public final class ArticleViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ArticleViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ArticleViewModel vm);
   }
 
@@ -55,6 +57,7 @@ public final class ArticleViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ArticleViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 /**
  * Application
  */
-class App : Application() {
+open class App : Application() {
 
     companion object {
         private lateinit var application: Application

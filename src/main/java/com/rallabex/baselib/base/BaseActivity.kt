@@ -10,11 +10,15 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import com.rallabex.baselib.R
 import com.rallabex.baselib.ext.getThemeColor
 import com.rallabex.baselib.utils.AutoDensityUtils
 import com.rallabex.baselib.utils.StatusBarUtil
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -24,7 +28,7 @@ import kotlinx.coroutines.cancel
  */
 abstract class BaseActivity<B : ViewDataBinding> : RxAppCompatActivity(),
     CoroutineScope by MainScope(),
-    OnApplyWindowInsetsListener {
+    OnApplyWindowInsetsListener, GeneratedComponentManagerHolder {
 
     /**
      * 视图DataBinding
@@ -56,10 +60,28 @@ abstract class BaseActivity<B : ViewDataBinding> : RxAppCompatActivity(),
      */
     protected open fun subscribeEvent() {}
 
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    /**
+     * Hands the activity component to the activity's *_GeneratedInjector.
+     */
+    protected open fun inject(component: Any) {}
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Density is changed before super.onCreate so that views inflated afterwards use the
         // adjusted density.
         AutoDensityUtils.setCustomDensity(this, application)
+        componentManager.savedStateHandleHolder.run {
+            if (isInvalid) setExtras(defaultViewModelCreationExtras)
+        }
+        inject(generatedComponent())
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.lifecycleOwner = this

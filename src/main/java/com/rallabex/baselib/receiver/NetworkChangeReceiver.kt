@@ -21,6 +21,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
         val currentNetwork = NetworkUtil.isNetworkConnected(context)
         //网络状态有变化
         if (currentNetwork != hasNetwork) {
+            mmkv.encode("has_network", currentNetwork)
             SharedFlowBus.with<Boolean>("network_change").tryEmit(currentNetwork)
         }
     }

@@ -23,7 +23,7 @@ enum class RxBus {
      * Passes on only instances of eventType, subclasses included. Events posted before subscribing
      * are never delivered.
      */
-    fun <T> toFlowable(eventType: Class<T>): Flowable<T> {
+    fun <T : Any> toFlowable(eventType: Class<T>): Flowable<T> {
         return bus.ofType(eventType)
     }
 

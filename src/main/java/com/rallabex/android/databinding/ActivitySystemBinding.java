@@ -1,0 +1,27 @@
+package com.rallabex.android.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * This is the base for the activity_system layout: a category's articles under the toolbar.
+ */
+public abstract class ActivitySystemBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvTabList;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  protected ActivitySystemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvTabList, SwipeRefreshLayout swipeRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvTabList = rvTabList;
+    this.swipeRefresh = swipeRefresh;
+  }
+}

@@ -1,0 +1,207 @@
+// Stand-in for the androidx.databinding runtime, which the registry does not serve: the base of
+// the generated binding classes. Rebinds run at once instead of on the next frame.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ViewDataBinding implements Observable {
+    /** Keeps a view's binding on the view; type byte 0xff, so no aapt-built id is ever equal. */
+    private static final int BINDING_TAG_KEY = 0x7fff0000;
+
+    private final View mRoot;
+    private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
+    private LifecycleOwner mLifecycleOwner;
+    private boolean mExecuting;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        mRoot = root;
+    }
+
+    /** The binding layouts included in a layout, listed under the slot of the view holding them. */
+    protected static class IncludedLayouts {
+        public final String[][] layouts;
+        public final int[][] indexes;
+        public final int[][] layoutIds;
+
+        public IncludedLayouts(int bindingCount) {
+            layouts = new String[bindingCount][];
+            indexes = new int[bindingCount][];
+            layoutIds = new int[bindingCount][];
+        }
+
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+            this.layouts[index] = layouts;
+            this.indexes[index] = indexes;
+            this.layoutIds[index] = layoutIds;
+        }
+    }
+
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    public abstract void invalidateAll();
+
+    public abstract boolean hasPendingBindings();
+
+    protected abstract void executeBindings();
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    /** Binds the dirty variables now; a request made during a pass waits for the next call. */
+    public void executePendingBindings() {
+        if (mExecuting || !hasPendingBindings()) {
+            return;
+        }
+        mExecuting = true;
+        try {
+            executeBindings();
+        } finally {
+            mExecuting = false;
+        }
+    }
+
+    protected void requestRebind() {
+        executePendingBindings();
+    }
+
+    /** Nothing is observed by these bindings, so there is nothing to let go of. */
+    public void unbind() {
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (mCallbacks) {
+            mCallbacks.add(callback);
+        }
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        synchronized (mCallbacks) {
+            mCallbacks.remove(callback);
+        }
+    }
+
+    public void notifyPropertyChanged(int fieldId) {
+        List<OnPropertyChangedCallback> callbacks;
+        synchronized (mCallbacks) {
+            callbacks = new ArrayList<>(mCallbacks);
+        }
+        for (OnPropertyChangedCallback callback : callbacks) {
+            callback.onPropertyChanged(this, fieldId);
+        }
+    }
+
+    protected void setRootTag(View view) {
+        view.setTag(BINDING_TAG_KEY, this);
+    }
+
+    static ViewDataBinding getBinding(View view) {
+        return view == null ? null : (ViewDataBinding) view.getTag(BINDING_TAG_KEY);
+    }
+
+    public static boolean safeUnbox(Boolean boxed) {
+        return boxed != null && boxed;
+    }
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
+            int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                (DataBindingComponent) bindingComponent);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
+    /**
+     * Collects the views of a layout by slot: the root tagged "layout/..._N" goes to N, a view
+     * tagged "binding_N" to N, a view whose id is in viewsWithIds to that index, and the root of
+     * an included binding layout (tagged "layout/name_0") to the slot its include names.
+     */
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
+            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        return bindings;
+    }
+
+    private static void mapBindings(DataBindingComponent bindingComponent, View view,
+            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
+            boolean isRoot) {
+        if (!isRoot && getBinding(view) != null) {
+            return;
+        }
+        Object tag = view.getTag();
+        String text = tag instanceof String ? (String) tag : "";
+        int index = -1;
+        if (text.startsWith("layout/")) {
+            if (isRoot) {
+                index = parseIndex(text, text.lastIndexOf('_') + 1);
+            } else if (bindInclude(bindingComponent, view, text, bindings, includes)) {
+                return;
+            }
+        } else if (text.startsWith("binding_")) {
+            index = parseIndex(text, "binding_".length());
+        }
+        if (index < 0 && viewsWithIds != null && view.getId() != View.NO_ID) {
+            index = viewsWithIds.get(view.getId(), -1);
+        }
+        if (index >= 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(bindingComponent, group.getChildAt(i), bindings, includes,
+                        viewsWithIds, false);
+            }
+        }
+    }
+
+    private static boolean bindInclude(DataBindingComponent bindingComponent, View view,
+            String tag, Object[] bindings, IncludedLayouts includes) {
+        if (includes == null) {
+            return false;
+        }
+        for (int i = 0; i < includes.layouts.length; i++) {
+            String[] layouts = includes.layouts[i];
+            for (int k = 0; layouts != null && k < layouts.length; k++) {
+                int index = includes.indexes[i][k];
+                if (tag.equals("layout/" + layouts[k] + "_0") && bindings[index] == null) {
+                    bindings[index] = DataBindingUtil.bind(bindingComponent, view,
+                            includes.layoutIds[i][k]);
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static int parseIndex(String tag, int start) {
+        try {
+            return Integer.parseInt(tag.substring(start));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+}

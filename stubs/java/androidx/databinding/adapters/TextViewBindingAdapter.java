@@ -1,0 +1,19 @@
+// Stand-in for the androidx.databinding runtime, which the registry does not serve: the
+// android:text binding adapter.
+package androidx.databinding.adapters;
+
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+public class TextViewBindingAdapter {
+    /** Sets the text only when it differs from the one shown. */
+    public static void setText(TextView view, CharSequence text) {
+        CharSequence old = view.getText();
+        boolean same = text == null ? old.length() == 0
+                : text instanceof Spanned ? text.equals(old) : TextUtils.equals(text, old);
+        if (!same) {
+            view.setText(text);
+        }
+    }
+}
