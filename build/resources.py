@@ -346,8 +346,10 @@ def write_r_classes(packages, symbols_file):
     for package, keys in wanted.items():
         by_type = {}
         for key in sorted(keys):
-            if key in table:
-                by_type.setdefault(key[0], []).append((key[1],) + table[key])
+            # android:lStar is a local lStar here (aapt1's framework lacks it)
+            found = table.get(key) or table.get((key[0], key[1].replace('_android_lStar', '_lStar')))
+            if found:
+                by_type.setdefault(key[0], []).append((key[1],) + found)
         out = ['package %s;\n\npublic final class R {\n' % package]
         for typ, fields in sorted(by_type.items()):
             out.append('  public static final class %s {\n' % typ)

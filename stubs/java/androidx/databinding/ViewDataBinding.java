@@ -2,6 +2,8 @@
 // the generated binding classes. Rebinds run at once instead of on the next frame.
 package androidx.databinding;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +68,8 @@ public abstract class ViewDataBinding implements Observable {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
+    private boolean mRebindPosted;
+
     /** Binds the dirty variables now; a request made during a pass waits for the next call. */
     public void executePendingBindings() {
         if (mExecuting || !hasPendingBindings()) {
@@ -79,8 +83,15 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
+    /** Rebinds on the main thread's next turn, as the real runtime does on the next frame. */
     protected void requestRebind() {
-        executePendingBindings();
+        if (!mRebindPosted) {
+            mRebindPosted = true;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                mRebindPosted = false;
+                executePendingBindings();
+            });
+        }
     }
 
     /** Nothing is observed by these bindings, so there is nothing to let go of. */
