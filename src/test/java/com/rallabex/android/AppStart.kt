@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.rallabex.android.ui.main.MainActivity
 import com.rallabex.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,10 +32,11 @@ class AppStart {
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
         )
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertTrue(splash.isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         AppTestSupport.waitFor { texts(main.window.decorView).any { it.startsWith("Read me first") } }
         println("Screen: " + main.javaClass.simpleName)

@@ -1,9 +1,10 @@
 package com.rallabex.android
 
-import android.Manifest
+import android.content.pm.PackageManager
 import com.rallabex.android.ui.main.MainActivity
 import com.rallabex.android.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,15 +26,16 @@ class SplashActivityTest {
     }
 
     @Test
-    fun grantedPermissionsOpenMainAfterTwoSeconds() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
-        )
+    fun deniedPermissionShowsToastAndStays() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val request = shadowOf(splash).lastRequestedPermission
+        val results = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
+        results[0] = PackageManager.PERMISSION_DENIED
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS)
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, started.component!!.className)
-        assertTrue(splash.isFinishing)
+        assertEquals("请授予应用权限以获得更好的使用体验", ShadowToast.getTextOfLatestToast())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+        assertFalse(splash.isFinishing)
     }
 }
