@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  * whose texts are printed.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart {
+class AppStartTest {
 
     @Test
     fun startShowsMainScreen() {
