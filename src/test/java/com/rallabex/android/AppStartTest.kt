@@ -26,7 +26,7 @@ class AppStartTest {
 
     @Test
     fun startShowsMainScreen() {
-        AppTestSupport.server
+        AppTestSupport.start()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,

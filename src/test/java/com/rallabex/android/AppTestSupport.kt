@@ -1,12 +1,14 @@
 package com.rallabex.android
 
 import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
 import com.rallabex.android.di.NetworkModule
 import com.rallabex.login.R
 import com.rallabex.login.ui.LoginActivity
 import com.rallabex.stubs.ApiServer
 import com.tencent.mmkv.MMKV
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.net.HttpURLConnection
 import java.net.URL
@@ -24,6 +26,15 @@ object AppTestSupport {
         ApiServer.start(0).also {
             System.setProperty(NetworkModule.BASE_URL_PROPERTY, "http://127.0.0.1:${it.port()}/")
         }
+    }
+
+    /**
+     * Points ARouter at this test's app: it keeps the first app it was given for the whole JVM.
+     */
+    fun start() {
+        server
+        ARouter.getInstance().destroy()
+        ARouter.init(RuntimeEnvironment.getApplication())
     }
 
     /**

@@ -22,7 +22,7 @@ class SplashActivityTest {
 
     @Before
     fun setUp() {
-        AppTestSupport.server
+        AppTestSupport.start()
     }
 
     @Test
