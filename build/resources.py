@@ -151,7 +151,7 @@ def first_commit_symbols():
     out = []
     for rel in SOURCE_R.values():
         src = open(os.path.join(ROOT, 'src', 'main', 'java', rel), encoding='utf-8').read()
-        for cls in re.finditer(r'class (\w+) \{(.*?)private \1\(\)', src, re.S):
+        for cls in re.finditer(r'class (\w+) \{(.*?)(?=class \w+ \{|\Z)', src, re.S):
             for m in re.finditer(r'int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+);', cls.group(2)):
                 out.append((cls.group(1), m.group(1), int(m.group(2), 0)))
     return out
