@@ -108,7 +108,8 @@ class MainScreenTest {
         val about = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text
         assertTrue(about.contains(main.getString(R.string.about_content)))
         assertTrue(about.contains(main.getString(R.string.copyright_content)))
-        main.tap(R.id.nav_night_mode)
+        // No idling after: the switch recreates every open activity, earlier tests' ones too.
+        main.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(R.id.nav_night_mode, 0)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
