@@ -11,9 +11,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.rallabex.android.R
 import com.rallabex.android.adapter.IntegralAdapter
 import com.rallabex.android.databinding.ActivityIntegralBinding
+import com.rallabex.android.ui.checkLogin
 import com.rallabex.baselib.base.BaseActivity
 import com.rallabex.baselib.ext.showLongToast
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.launch
 
 /**
@@ -80,8 +80,7 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding>() {
 
     override fun loadData() {
         // The points API needs the login cookie.
-        if (!MMKV.defaultMMKV()!!.decodeBool("isLogin", false)) {
-            ARouter.getInstance().build("/login/LoginActivity").navigation()
+        if (!checkLogin()) {
             finish()
             return
         }

@@ -20,6 +20,7 @@ import com.rallabex.android.R
 import com.rallabex.android.databinding.ActivityMainBinding
 import com.rallabex.android.databinding.NavHeaderMainBinding
 import com.rallabex.android.ui.account.AccountViewModel
+import com.rallabex.android.ui.checkLogin
 import com.rallabex.baselib.base.BaseActivity
 import com.rallabex.baselib.mvvm.Result
 import com.tencent.mmkv.MMKV
@@ -153,7 +154,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * Screens whose API needs the login cookie open the login screen first when logged out.
      */
     private fun navigationWithLogin(path: String) {
-        ARouter.getInstance().build(if (isLogin()) path else "/login/LoginActivity").navigation()
+        if (checkLogin()) ARouter.getInstance().build(path).navigation()
     }
 
     private fun isLogin() = MMKV.defaultMMKV()!!.decodeBool("isLogin", false)

@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.rallabex.android.R
 import com.rallabex.android.adapter.ArticleAdapter
 import com.rallabex.android.databinding.ActivityMyArticleBinding
+import com.rallabex.android.ui.checkLogin
 import com.rallabex.baselib.base.BaseActivity
 import com.rallabex.baselib.ext.showLongToast
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.launch
 
 /**
@@ -69,8 +69,7 @@ class MyArticleActivity : BaseActivity<ActivityMyArticleBinding>() {
 
     override fun loadData() {
         // The list API needs the login cookie.
-        if (!MMKV.defaultMMKV()!!.decodeBool("isLogin", false)) {
-            ARouter.getInstance().build("/login/LoginActivity").navigation()
+        if (!checkLogin()) {
             finish()
             return
         }
