@@ -4,7 +4,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -22,6 +21,7 @@ import com.rallabex.android.databinding.NavHeaderMainBinding
 import com.rallabex.android.ui.account.AccountViewModel
 import com.rallabex.android.ui.checkLogin
 import com.rallabex.baselib.base.BaseActivity
+import com.rallabex.baselib.ext.showLongToast
 import com.rallabex.baselib.mvvm.Result
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.launch
@@ -96,14 +96,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (it.showSuccess != null) {
                     headerBinding.data = it.showSuccess
                 }
-                it.showError?.let { msg -> showToast(msg) }
+                it.showError?.let { msg -> showLongToast(msg) }
             }
         }
         lifecycleScope.launch {
             accountViewModel.logoutResult.collect {
                 when (it) {
                     is Result.Success -> headerBinding.data = null
-                    is Result.Error -> it.exception.message?.let { msg -> showToast(msg) }
+                    is Result.Error -> it.exception.message?.let { msg -> showLongToast(msg) }
                 }
             }
         }
@@ -176,9 +176,5 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         AppCompatDelegate.setDefaultNightMode(
             if (night) AppCompatDelegate.MODE_NIGHT_NO else AppCompatDelegate.MODE_NIGHT_YES
         )
-    }
-
-    private fun showToast(msg: String) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 }
