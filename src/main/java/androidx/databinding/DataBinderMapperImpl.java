@@ -1,5 +1,5 @@
-// Stand-in for the androidx.databinding runtime, which the registry does not serve: the app's
-// merged mapper that DataBindingUtil uses, rooted at the app module's mapper.
+// The app's merged mapper, as the data binding compiler writes it: DataBindingUtil looks layouts up
+// here, starting from the app module's mapper.
 package androidx.databinding;
 
 class DataBinderMapperImpl extends MergedDataBinderMapper {

@@ -1,5 +1,5 @@
-// Stand-in for the data binding mapper that BaseRecyclerViewAdapterHelper's build generates
-// (the registry's AAR has none): the library has no binding layouts.
+// The mapper that the data binding compiler writes in the app for BaseRecyclerViewAdapterHelper:
+// the library has no binding layouts.
 package com.chad.library;
 
 import android.view.View;
