@@ -48,6 +48,8 @@ class ArticleScreensTest {
 
     private fun <V : View> Activity.v(id: Int): V = findViewById<V>(id)!!
 
+    private fun url(path: String) = "http://127.0.0.1:${AppTestSupport.server.port()}/$path"
+
     private fun started(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun <A : Activity> start(type: Class<A>, intent: Intent? = null): A =
@@ -119,10 +121,7 @@ class ArticleScreensTest {
         labels.getChildAt(0).performClick()
         val browser = start(BrowserActivity::class.java, started())
         assertEquals("Activity lifecycle in practice", browser.title())
-        assertEquals(
-            "https://example.com/article/1",
-            shadowOf(browser.v<WebView>(R.id.container)).lastLoadedUrl
-        )
+        assertEquals(url("article/1"), shadowOf(browser.v<WebView>(R.id.container)).lastLoadedUrl)
     }
 
     @Test
@@ -153,7 +152,7 @@ class ArticleScreensTest {
         questions.row(R.id.rvQuestionList, 1).performClick()
         val intent = started()
         assertEquals(BrowserActivity::class.java.name, intent.component!!.className)
-        assertEquals("https://example.com/article/702", intent.getStringExtra("url"))
+        assertEquals(url("article/702"), intent.getStringExtra("url"))
         assertEquals("Q: When to use a SharedFlow?", intent.getStringExtra("title"))
     }
 

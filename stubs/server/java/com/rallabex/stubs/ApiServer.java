@@ -105,7 +105,14 @@ public final class ApiServer {
     private String[] groups;
 
     private ApiServer(int port, JsonObject seed) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server.createContext("/", this::handle);
         this.seed = seed;
+        for (JsonElement e : seed.getAsJsonArray("banners")) {
+            JsonObject banner = e.getAsJsonObject();
+            banner.addProperty("imagePath", local(banner.get("imagePath").getAsString()));
+            banner.addProperty("url", local(banner.get("url").getAsString()));
+        }
         Map<Integer, String[]> chapters = new HashMap<>();
         for (JsonElement e : seed.getAsJsonArray("tree")) {
             JsonObject parent = e.getAsJsonObject();
@@ -133,8 +140,11 @@ public final class ApiServer {
                 addRecord(user, r.getAsJsonObject().get("coin").getAsInt(), r.getAsJsonObject().get("title").getAsString());
             }
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        server.createContext("/", this::handle);
+    }
+
+    /** The seed's addresses are paths on this server, so that nothing is fetched from elsewhere. */
+    private String local(String url) {
+        return url != null && url.startsWith("/") ? "http://127.0.0.1:" + port() + url : url;
     }
 
     /** Starts a server on the given loopback port (0 = a free port) with the seed data. */
@@ -181,15 +191,15 @@ public final class ApiServer {
                 a.chapterName = a.chapterName != null ? a.chapterName : chapter[0];
                 a.superChapterName = a.superChapterName != null ? a.superChapterName : chapter[1];
             }
-            a.link = a.link != null ? a.link : "https://example.com/article/" + a.id;
+            a.link = local(a.link != null ? a.link : "/article/" + a.id);
             a.desc = a.desc != null ? a.desc : "";
             a.author = a.author != null ? a.author : "";
             a.shareUser = a.shareUser != null ? a.shareUser : "";
             a.chapterName = a.chapterName != null ? a.chapterName : "";
             a.superChapterName = a.superChapterName != null ? a.superChapterName : "";
             a.niceDate = a.niceDate != null ? a.niceDate : "";
-            a.envelopePic = a.envelopePic != null ? a.envelopePic : "";
-            a.projectLink = a.projectLink != null ? a.projectLink : "";
+            a.envelopePic = a.envelopePic != null ? local(a.envelopePic) : "";
+            a.projectLink = a.projectLink != null ? local(a.projectLink) : "";
             byId.put(a.id, a);
         }
         return list;
