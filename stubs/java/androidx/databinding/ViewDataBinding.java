@@ -27,23 +27,8 @@ public abstract class ViewDataBinding implements Observable {
         mRoot = root;
     }
 
-    /** The binding layouts included in a layout, listed under the slot of the view holding them. */
+    /** The binding layouts included in a layout; none of this app's layouts include one. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 
     public View getRoot() {
@@ -146,31 +131,26 @@ public abstract class ViewDataBinding implements Observable {
 
     /**
      * Collects the views of a layout by slot: the root tagged "layout/..._N" goes to N, a view
-     * tagged "binding_N" to N, a view whose id is in viewsWithIds to that index, and the root of
-     * an included binding layout (tagged "layout/name_0") to the slot its include names.
+     * tagged "binding_N" to N, and a view whose id is in viewsWithIds to that index.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds,
             boolean isRoot) {
-        if (!isRoot && getBinding(view) != null) {
-            return;
-        }
         Object tag = view.getTag();
         String text = tag instanceof String ? (String) tag : "";
+        // Another binding layout's root (a header, say): its views are that layout's.
+        if (!isRoot && (text.startsWith("layout/") || getBinding(view) != null)) {
+            return;
+        }
         int index = -1;
-        if (text.startsWith("layout/")) {
-            if (isRoot) {
-                index = parseIndex(text, text.lastIndexOf('_') + 1);
-            } else if (bindInclude(bindingComponent, view, text, bindings, includes)) {
-                return;
-            }
+        if (isRoot && text.startsWith("layout/")) {
+            index = parseIndex(text, text.lastIndexOf('_') + 1);
         } else if (text.startsWith("binding_")) {
             index = parseIndex(text, "binding_".length());
         }
@@ -183,29 +163,9 @@ public abstract class ViewDataBinding implements Observable {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                mapBindings(bindingComponent, group.getChildAt(i), bindings, includes,
-                        viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
-    }
-
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View view,
-            String tag, Object[] bindings, IncludedLayouts includes) {
-        if (includes == null) {
-            return false;
-        }
-        for (int i = 0; i < includes.layouts.length; i++) {
-            String[] layouts = includes.layouts[i];
-            for (int k = 0; layouts != null && k < layouts.length; k++) {
-                int index = includes.indexes[i][k];
-                if (tag.equals("layout/" + layouts[k] + "_0") && bindings[index] == null) {
-                    bindings[index] = DataBindingUtil.bind(bindingComponent, view,
-                            includes.layoutIds[i][k]);
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static int parseIndex(String tag, int start) {

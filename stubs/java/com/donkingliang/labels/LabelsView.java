@@ -16,10 +16,6 @@ public class LabelsView extends ViewGroup {
     private final int mSpace;
     private OnLabelClickListener mLabelClickListener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mSpace = dp(8);

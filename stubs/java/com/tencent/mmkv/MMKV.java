@@ -40,10 +40,6 @@ public class MMKV {
         return mPreferences.edit().putString(key, value).commit();
     }
 
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         return mPreferences.getBoolean(key, defaultValue);
     }
@@ -53,18 +49,10 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return decodeString(key, null);
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        return mPreferences.getString(key, defaultValue);
+        return mPreferences.getString(key, null);
     }
 
     public void removeValueForKey(String key) {
         mPreferences.edit().remove(key).commit();
-    }
-
-    public void clearAll() {
-        mPreferences.edit().clear().commit();
     }
 }
