@@ -4,11 +4,11 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.launcher.ARouter
 import com.rallabex.android.R
 import com.rallabex.android.adapter.ArticleAdapter
 import com.rallabex.android.databinding.ActivityMyArticleBinding
 import com.rallabex.android.ui.checkLogin
+import com.rallabex.android.ui.openBrowser
 import com.rallabex.baselib.base.BaseActivity
 import com.rallabex.baselib.ext.showLongToast
 import kotlinx.coroutines.launch
@@ -40,10 +40,7 @@ class MyArticleActivity : BaseActivity<ActivityMyArticleBinding>() {
         setTitle(R.string.my_article)
         articleAdapter.setOnItemClickListener { _, _, position ->
             val article = articleAdapter.data[position]
-            ARouter.getInstance().build("/browser/BrowserActivity")
-                .withString("url", article.link)
-                .withString("title", article.title)
-                .navigation()
+            openBrowser(article.link, article.title)
         }
         articleAdapter.loadMoreModule.setOnLoadMoreListener { viewModel.getMyArticleList(page) }
         binding.rvMyArticle.adapter = articleAdapter

@@ -1,7 +1,7 @@
 package com.rallabex.android.ui.navigation
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.rallabex.android.bean.ArticleEntity
+import com.rallabex.android.ui.openBrowser
 
 class NavigationPresenter {
 
@@ -14,10 +14,7 @@ class NavigationPresenter {
     }
 
     private fun clickLabel(datasBean: ArticleEntity.DatasBean) {
-        ARouter.getInstance().build("/browser/BrowserActivity")
-            .withString("url", datasBean.link)
-            .withString("title", datasBean.title)
-            .navigation()
+        openBrowser(datasBean.link, datasBean.title)
     }
 
 }
