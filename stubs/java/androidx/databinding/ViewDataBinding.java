@@ -1,5 +1,5 @@
 // Stand-in for the androidx.databinding runtime, which the registry does not serve: the base of
-// the generated binding classes. Rebinds run at once instead of on the next frame.
+// the generated binding classes. A rebind is posted to the main looper and runs there.
 package androidx.databinding;
 
 import android.os.Handler;
