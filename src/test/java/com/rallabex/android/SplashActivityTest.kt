@@ -1,5 +1,6 @@
 package com.rallabex.android
 
+import android.Manifest
 import android.content.pm.PackageManager
 import com.rallabex.android.ui.main.MainActivity
 import com.rallabex.android.ui.splash.SplashActivity
@@ -25,17 +26,35 @@ class SplashActivityTest {
         AppTestSupport.start()
     }
 
-    @Test
-    fun deniedPermissionShowsToastAndStays() {
+    /** Answers the splash screen's permission request, denying [denied], and waits out the splash. */
+    private fun answer(vararg denied: String): SplashActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val request = shadowOf(splash).lastRequestedPermission
-        val results = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED }
-        results[0] = PackageManager.PERMISSION_DENIED
+        val results = request.requestedPermissions.map {
+            if (it in denied) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED
+        }.toIntArray()
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results)
         ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS)
-        assertEquals("请授予应用权限以获得更好的使用体验", ShadowToast.getTextOfLatestToast())
+        return splash
+    }
+
+    private fun mainStarted(): Boolean {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == MainActivity::class.java.name })
+        return generateSequence { app.nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name }
+    }
+
+    @Test
+    fun deniedPermissionShowsToastAndStays() {
+        val splash = answer(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        assertEquals("请授予应用权限以获得更好的使用体验", ShadowToast.getTextOfLatestToast())
+        assertFalse(mainStarted())
         assertFalse(splash.isFinishing)
+    }
+
+    @Test
+    fun selectedPhotosOnlyOpensMain() {
+        val splash = answer(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        assertTrue(mainStarted())
+        assertTrue(splash.isFinishing)
     }
 }

@@ -30,9 +30,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             ActivityResultContracts.RequestMultiplePermissions()
         ) { results ->
             results.forEach { println("${it.key}: ${it.value}") }
-            // Main opens only if every requested permission is granted; any denial leaves the user
-            // on this screen with a toast.
-            if (results.values.all { it }) {
+            // Main opens only if every requested permission is granted, access to selected photos
+            // and videos (Android 14+) standing for images and video; any other denial leaves the
+            // user on this screen with a toast.
+            val selected = results[Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED] == true
+            val visual = arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+            if (results.all { it.value || selected && it.key in visual }) {
                 enterMain()
             } else {
                 showLongToast("请授予应用权限以获得更好的使用体验")
