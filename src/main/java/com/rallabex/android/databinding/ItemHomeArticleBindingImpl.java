@@ -134,25 +134,25 @@ public class ItemHomeArticleBindingImpl extends ItemHomeArticleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean collected = mCollected;
-        int articleTopTag = 0;
-        java.lang.String articleLinkTag = null;
+        int articleTypeTag = 0;
+        java.lang.String articleProjectLinkTag = null;
         java.lang.String articleTitleTag = null;
-        java.lang.String articleChapterNameTag = null;
-        java.lang.String shareUserTag = null;
+        java.lang.String articleSuperChapterNameTag = null;
+        java.lang.String articleShareUserTag = null;
         java.lang.String articleDescTag = null;
         boolean articleTopTagFlag = false;
         com.rallabex.android.bean.ArticleEntity.DatasBean article = mArticle;
-        boolean isEmptyArticleEnvelopePicBoolean = false;
+        boolean isEmptyArticleAuthorBoolean = false;
         java.lang.String articleAuthorTag = null;
         boolean isCollectBoolean = false;
-        java.lang.String articleDateTag = null;
+        java.lang.String articleNiceDateTag = null;
         android.text.Spanned articleTitleTagFromHtml = null;
-        boolean articleEnvelopePicBoolean = false;
+        boolean isEmptyArticleEnvelopePicBoolean = false;
         java.lang.String articleEnvelopePicTag = null;
-        boolean isEmptyArticleLinkBoolean = false;
+        boolean isEmptyArticleProjectLinkBoolean = false;
         java.lang.String articleTopTagValue = "";
         java.lang.String articleTopTagConcatValue = null;
-        int articleLinkBooleanVISIBLEViewVISIBLEGONE = 0;
+        int isEmptyArticleProjectLinkViewGONEViewVISIBLE = 0;
         android.text.Spanned articleDescTagFromHtml = null;
 
         // The 0x7 mask matches a change to collected, to article, or a full rebind. The inner 0x6
@@ -166,41 +166,41 @@ public class ItemHomeArticleBindingImpl extends ItemHomeArticleBinding  {
                         // then becomes "" and every emptiness check comes out true.
                         if (article != null) {
                             // read article.projectLink
-                            articleLinkTag = article.getProjectLink();
+                            articleProjectLinkTag = article.getProjectLink();
                             // read article.title
                             articleTitleTag = article.getTitle();
                             // read article.desc
                             articleDescTag = article.getDesc();
                             // read article.superChapterName
-                            articleChapterNameTag = article.getSuperChapterName();
+                            articleSuperChapterNameTag = article.getSuperChapterName();
                             // read article.author
                             articleAuthorTag = article.getAuthor();
                             // read article.type
-                            articleTopTag = article.getType();
+                            articleTypeTag = article.getType();
                             // read article.envelopePic
                             articleEnvelopePicTag = article.getEnvelopePic();
                             // read article.niceDate
-                            articleDateTag = article.getNiceDate();
+                            articleNiceDateTag = article.getNiceDate();
                         }
 
 
                         // read TextUtils.isEmpty(article.projectLink)
-                        isEmptyArticleLinkBoolean = android.text.TextUtils.isEmpty(articleLinkTag);
+                        isEmptyArticleProjectLinkBoolean = android.text.TextUtils.isEmpty(articleProjectLinkTag);
                         // read Html.fromHtml(article.title)
                         articleTitleTagFromHtml = android.text.Html.fromHtml(articleTitleTag);
                         // read Html.fromHtml(article.desc)
                         articleDescTagFromHtml = android.text.Html.fromHtml(articleDescTag);
                         // read TextUtils.isEmpty(article.author)
-                        isEmptyArticleEnvelopePicBoolean = android.text.TextUtils.isEmpty(articleAuthorTag);
+                        isEmptyArticleAuthorBoolean = android.text.TextUtils.isEmpty(articleAuthorTag);
                         // read (article.type) == (1)
-                        articleTopTagFlag = (articleTopTag) == (1);
+                        articleTopTagFlag = (articleTypeTag) == (1);
                         // read TextUtils.isEmpty(article.envelopePic)
-                        articleEnvelopePicBoolean = android.text.TextUtils.isEmpty(articleEnvelopePicTag);
+                        isEmptyArticleEnvelopePicBoolean = android.text.TextUtils.isEmpty(articleEnvelopePicTag);
                     // The branch bits are 0x8/0x10 for projectLink, 0x200/0x400 for author,
                     // 0x80/0x100 for type == 1, 0x20/0x40 for envelopePic and 0x800/0x1000 for
                     // article.collect. Only 0x400 and 0x800 are read later.
                     if((dirtyFlags & 0x6L) != 0) {
-                        if(isEmptyArticleLinkBoolean) {
+                        if(isEmptyArticleProjectLinkBoolean) {
                                 dirtyFlags |= 0x10L;
                         }
                         else {
@@ -208,7 +208,7 @@ public class ItemHomeArticleBindingImpl extends ItemHomeArticleBinding  {
                         }
                     }
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(isEmptyArticleEnvelopePicBoolean) {
+                    if(isEmptyArticleAuthorBoolean) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
@@ -224,7 +224,7 @@ public class ItemHomeArticleBindingImpl extends ItemHomeArticleBinding  {
                     }
                 }
                 if((dirtyFlags & 0x6L) != 0) {
-                    if(articleEnvelopePicBoolean) {
+                    if(isEmptyArticleEnvelopePicBoolean) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -234,7 +234,7 @@ public class ItemHomeArticleBindingImpl extends ItemHomeArticleBinding  {
 
 
                 // read TextUtils.isEmpty(article.projectLink) ? View.GONE : View.VISIBLE
-                articleLinkBooleanVISIBLEViewVISIBLEGONE = ((isEmptyArticleLinkBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                isEmptyArticleProjectLinkViewGONEViewVISIBLE = ((isEmptyArticleProjectLinkBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read (article.type) == (1) ? "置顶 " : ""
                 articleTopTagConcatValue = ((articleTopTagFlag) ? ("置顶 ") : (articleTopTagValue));
             }
@@ -268,22 +268,22 @@ public class ItemHomeArticleBindingImpl extends ItemHomeArticleBinding  {
 
                 if (article != null) {
                     // read article.shareUser
-                    shareUserTag = article.getShareUser();
+                    articleShareUserTag = article.getShareUser();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // An empty or null envelopePic hides the picture, but loadImage is still called with
             // that value.
-            this.ivArticlePic.setVisibility(articleEnvelopePicBoolean ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.ivArticlePic.setVisibility(isEmptyArticleEnvelopePicBoolean ? android.view.View.GONE : android.view.View.VISIBLE);
             com.rallabex.android.binding.BindingAdapterKt.loadImage(this.ivArticlePic, articleEnvelopePicTag);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, isEmptyArticleEnvelopePicBoolean ? shareUserTag : articleAuthorTag);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChapterName, articleChapterNameTag);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, articleDateTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, isEmptyArticleAuthorBoolean ? articleShareUserTag : articleAuthorTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChapterName, articleSuperChapterNameTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, articleNiceDateTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, articleDescTagFromHtml);
             // The visibility of tvDesc follows projectLink, not desc. An empty projectLink hides
             // the description.
-            this.tvDesc.setVisibility(articleLinkBooleanVISIBLEViewVISIBLEGONE);
+            this.tvDesc.setVisibility(isEmptyArticleProjectLinkViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTag, articleTopTagConcatValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, articleTitleTagFromHtml);
         }
