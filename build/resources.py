@@ -5,7 +5,7 @@
    (an AAR's classes.jar and libs/*.jar) are unpacked into target/classes (target/test-classes for the
    test libraries), and a copy of each AAR's res/ is rewritten into what Debian's aapt (aapt1,
    Android 10 framework) accepts.
-2. values/public.xml pins every resource that the first commit's R classes name to its id there.
+2. values/public.xml pins every resource that the source R classes name to its id there.
    aapt1 needs attr to be type 0x01, but those classes give attr 0x7f03 and anim 0x7f01: attr is
    pinned at 0x01 and anim at 0x03, and the two type ids are swapped afterwards in resources.arsc,
    in every compiled XML file and in the symbols.
@@ -34,7 +34,7 @@ APP_RES = os.path.join(T, 'app-res')
 APK = os.path.join(T, 'resources.ap_')
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
-# R classes that the first commit holds as sources: never generated.
+# R classes kept as sources in src/main/java: never generated.
 SOURCE_R = {'com.rallabex.android': 'com/rallabex/android/R.java',
             'com.rallabex.baselib': 'com/rallabex/baselib/R.java',
             'androidx.recyclerview': 'androidx/recyclerview/R.java',
@@ -146,8 +146,8 @@ def rewrite_library_res(res):
             open(path, 'w', encoding='utf-8').write(t)
 
 
-def first_commit_symbols():
-    """(type, name, id) of every resource that the first commit's R classes pin."""
+def source_r_symbols():
+    """(type, name, id) of every resource that the source R classes pin."""
     out = []
     for rel in SOURCE_R.values():
         src = open(os.path.join(ROOT, 'src', 'main', 'java', rel), encoding='utf-8').read()
@@ -161,7 +161,7 @@ def write_pins(missing_attrs, library_res):
     names = {'style': lambda n: n.replace('_', '.')}
     kinds = {'navigation': 'transition'}
     pinned, ids = {}, set()
-    for typ, name, rid in first_commit_symbols():
+    for typ, name, rid in source_r_symbols():
         if typ == 'styleable':
             continue
         name = names.get(typ, lambda n: n)(name)
@@ -183,10 +183,10 @@ def write_pins(missing_attrs, library_res):
                                                      r'string-array|integer-array|array|attr|drawable)\s', s))
     types.discard('declare')
     free = (i for i in range(1, 0x40) if i not in used)
-    first = {}
+    free_type_ids = {}
     pinned_types = {t for t, _ in pinned}
     for typ in sorted(types - pinned_types):
-        first[typ] = next(free)
+        free_type_ids[typ] = next(free)
     os.makedirs(os.path.join(PINS, 'values'), exist_ok=True)
     with open(os.path.join(PINS, 'values', 'public.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
@@ -200,15 +200,15 @@ def write_pins(missing_attrs, library_res):
         for name in sorted(missing_attrs):
             f.write('  <attr name="%s" format="reference|string|integer|boolean|color|float|dimension"/>\n' % name)
         f.write('</resources>\n')
-    return first
+    return free_type_ids
 
 
-def pin_free_types(first, library_res):
-    """Gives each type the first commit doesn't name a fixed type id, through one of its resources."""
+def pin_free_types(free_type_ids, library_res):
+    """Gives each type the source R classes don't name a fixed type id, through one of its resources."""
     with open(os.path.join(PINS, 'values', 'public.xml')) as f:
         s = f.read()
     extra = []
-    for typ, tid in first.items():
+    for typ, tid in free_type_ids.items():
         name = first_resource(typ, library_res)
         if name:
             extra.append('  <public type="%s" name="%s" id="0x7f%02x0000"/>\n' % (typ, name, tid))
@@ -377,8 +377,8 @@ def main():
     packages = unpack_libraries()
     library_res = [r for _, _, r in packages if r]
     missing = undefined_attrs(library_res)
-    first = write_pins(missing, library_res)
-    pin_free_types(first, library_res)
+    free_type_ids = write_pins(missing, library_res)
+    pin_free_types(free_type_ids, library_res)
     symbols = os.path.join(T, 'aapt-symbols')
     shutil.rmtree(symbols, ignore_errors=True)
     os.makedirs(symbols)
